@@ -10,12 +10,17 @@ public class RunInitScript {
 
     public static void main(String[] args) {
         Project project = ProjectBuilder.builder().build();
-        ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct script = new ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct();
-        script.setScriptSource(new TextResourceScriptSource(new StringTextResource("init script", "")));
-        script.init(project.getGradle(), ((ProjectInternal) project).getServices());
-        Object returned = script.run();
+        Object returned = runInitScript(project);
         ExtraPropertiesExtension ext = project.getGradle().getExtensions().getExtraProperties();
         System.out.println("run() returned: " + returned);
         System.out.println("gradle.ext.taskJvmArgs: " + ext.get("taskJvmArgs"));
+    }
+
+    // As Gradle does: a new script, its source set, init(gradle, services), then run(); returns what run() returned.
+    static Object runInitScript(Project project) {
+        ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct script = new ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct();
+        script.setScriptSource(new TextResourceScriptSource(new StringTextResource("init script", "")));
+        script.init(project.getGradle(), ((ProjectInternal) project).getServices());
+        return script.run();
     }
 }
