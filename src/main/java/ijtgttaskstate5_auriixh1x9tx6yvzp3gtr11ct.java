@@ -31,16 +31,16 @@ public class ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct extends InitScript implem
     public Object run() {
         CallSite[] callSites;
         callSites = getCallSiteArray();
-        List listT = ScriptBytecodeAdapter.createList(new Object[]{"-XX:TieredStopAtLevel=1", "-Dspring.output.ansi.enabled=always", "-Dcom.sun.management.jmxremote", "-Dspring.jmx.enabled=true", "-Dspring.liveBeansView.mbeanDomain", "-Dspring.application.admin.enabled=true", "-Dmanagement.endpoints.jmx.exposure.include=*", "-Dij.spring.boot.application.process=7fa0fdce-8041-4e5e-a85d-53e239d66e58"});
+        List jvmArgs = ScriptBytecodeAdapter.createList(new Object[]{"-XX:TieredStopAtLevel=1", "-Dspring.output.ansi.enabled=always", "-Dcom.sun.management.jmxremote", "-Dspring.jmx.enabled=true", "-Dspring.liveBeansView.mbeanDomain", "-Dspring.application.admin.enabled=true", "-Dmanagement.endpoints.jmx.exposure.include=*", "-Dij.spring.boot.application.process=7fa0fdce-8041-4e5e-a85d-53e239d66e58"});
         // Index 0 is the "ext" call site, so this sets "taskJvmArgs" on the extra-properties
         // object, routed through the interceptor so instrumentation sees the write.
         try {
-            GroovyDynamicDispatchInterceptors.intercept_setProperty(listT, null, callSites[0].callGroovyObjectGetProperty(this), (String)"taskJvmArgs", "ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+            GroovyDynamicDispatchInterceptors.intercept_setProperty(jvmArgs, null, callSites[0].callGroovyObjectGetProperty(this), (String)"taskJvmArgs", "ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }
         // Returns the same list that was stored as the property.
-        return listT;
+        return jvmArgs;
     }
 
     protected MetaClass $getStaticMetaClass() {
