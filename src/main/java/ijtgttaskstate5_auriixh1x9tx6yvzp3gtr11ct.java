@@ -35,7 +35,7 @@ public class ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct extends InitScript implem
         // Index 0 is the "ext" call site, so this sets "taskJvmArgs" on the extra-properties
         // object, routed through the interceptor so instrumentation sees the write.
         try {
-            GroovyDynamicDispatchInterceptors.intercept_setProperty(jvmArgs, null, callSites[0].callGroovyObjectGetProperty(this), (String)"taskJvmArgs", "ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+            GroovyDynamicDispatchInterceptors.intercept_setProperty(jvmArgs, null, callSites[0].callGroovyObjectGetProperty(this), "taskJvmArgs", "ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
         }
