@@ -63,7 +63,7 @@ public class ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct extends InitScript implem
     private static CallSiteArray $createCallSiteArray() {
         // The array size must cover every call-site index used in run(); only index 0 is used now.
         String[] names = new String[1];
-        ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct.$createCallSiteArray_1(names);
+        $createCallSiteArray_1(names);
         return new CallSiteArray(ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct.class, names);
     }
 
@@ -76,14 +76,14 @@ public class ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct extends InitScript implem
         // get() is read once into a local, so a collection between the check and the use cannot
         // yield null.
         if (callSiteArrayRef == null || (callSiteArray = (CallSiteArray)callSiteArrayRef.get()) == null) {
-            callSiteArray = ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct.$instrumentedCallSiteArray();
+            callSiteArray = $instrumentedCallSiteArray();
             callSiteArrayRef = new SoftReference<>(callSiteArray);
         }
         return callSiteArray.array;
     }
 
     private static CallSiteArray $instrumentedCallSiteArray() {
-        CallSiteArray callSiteArray = ijtgttaskstate5_auriixh1x9tx6yvzp3gtr11ct.$createCallSiteArray();
+        CallSiteArray callSiteArray = $createCallSiteArray();
         // Interception is applied before the array is cached, so every cached call site is
         // instrumented.
         Instrumented.groovyCallSites(callSiteArray, BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
